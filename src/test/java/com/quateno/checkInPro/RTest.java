@@ -35,8 +35,8 @@ public class RTest {
     assertEquals("checkInPro", context.getString(R.string.app_name));
     assertEquals(8081, resources.getInteger(R.integer.react_native_dev_server_port));
     assertEquals(0xff000000, context.getColor(R.color.colorPrimary));
-    try (InputStream font = resources.openRawResource(R.raw.keep)) {
-      assertNotNull(font);
+    try (InputStream raw = resources.openRawResource(R.raw.keep)) {
+      assertNotNull(raw);
     }
     assertNotNull(context.getDrawable(R.drawable.splashscreen_logo));
   }
